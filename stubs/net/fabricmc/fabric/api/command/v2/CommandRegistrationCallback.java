@@ -1,0 +1,14 @@
+// Stand-in for Fabric API's command registration event.
+package net.fabricmc.fabric.api.command.v2;
+
+import com.mojang.brigadier.CommandDispatcher;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_2168;
+import net.minecraft.commands.CommandBuildContext;
+import net.minecraft.commands.Commands;
+
+public interface CommandRegistrationCallback {
+	Event<CommandRegistrationCallback> EVENT = new Event<>();
+
+	void register(CommandDispatcher<class_2168> dispatcher, CommandBuildContext registryAccess, Commands.CommandSelection environment);
+}
