@@ -30,8 +30,9 @@ public class Main {
 		MinecraftServer server = new MinecraftServer(List.of(args));
 		Console console = new Console(server);
 		CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
-		PlayerCommand.register(dispatcher, new CommandBuildContext());
-		CommandRegistrationCallback.EVENT.getListeners().forEach(listener -> listener.register(dispatcher, new CommandBuildContext(), Commands.CommandSelection.DEDICATED));
+		CommandBuildContext context = new CommandBuildContext();
+		PlayerCommand.register(dispatcher, context);
+		CommandRegistrationCallback.EVENT.getListeners().forEach(listener -> listener.register(dispatcher, context, Commands.CommandSelection.DEDICATED));
 		ServerLifecycleEvents.SERVER_STARTED.getListeners().forEach(listener -> listener.onServerStarted(server));
 
 		// Mixin's weaving: @Redirect on the built argument, @Inject at TAIL on the suggestions
